@@ -11,6 +11,10 @@ public final class R {
         private drawable() {}
         public static int ic_launcher_background = 2131165349;
         public static int ic_launcher_foreground = 2131165350;
+        public static int ic_stat_dusk = 2131165351;
+        public static int ic_refresh_idle = 2131165352;
+        public static int ic_refresh_frame0 = 2131165353;
+        public static int ic_refresh_frame1 = 2131165354;
     }
 
     public static final class mipmap {
@@ -44,5 +48,19 @@ public final class R {
         private xml() {}
         public static int backup_rules = 2131886080;
         public static int data_extraction_rules = 2131886081;
+        public static int pressure_widget_info = 2131886082;
+    }
+
+    public static final class layout {
+        private layout() {}
+        public static int widget_pressure = 2131427376;
+    }
+
+    public static final class id {
+        private id() {}
+        public static int widget_ident = 2131231136;
+        public static int widget_pressure = 2131231137;
+        public static int widget_time = 2131231138;
+        public static int widget_refresh = 2131231139;
     }
 }

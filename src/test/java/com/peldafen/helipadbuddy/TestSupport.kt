@@ -1,0 +1,17 @@
+package com.peldafen.helipadbuddy
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+
+fun app(): HelipadBuddyApplication = ApplicationProvider.getApplicationContext()
+
+fun prefs() = app().getSharedPreferences("helipad_buddy_prefs", 0)
+
+/**
+ * WorkManager's singleton outlives a Robolectric test and keeps that test's application; clearing
+ * it lets the next application start its own.
+ */
+fun resetWorkManager() {
+    WorkManagerImpl.setDelegate(null)
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+}
