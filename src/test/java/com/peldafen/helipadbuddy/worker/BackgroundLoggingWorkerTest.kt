@@ -64,16 +64,18 @@ class BackgroundLoggingWorkerTest {
     }
 
     @Test
-    fun nothingIsLoggedWithoutActiveSessionOrFix() = runBlocking {
+    fun nothingIsLoggedWithoutFixPermissionOrActiveSession() = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val ended = sessions.insert(FlightSession(startTimeMillis = 1_000, isActive = false))
-        simulate(fix(100_000, 120.0))
+        val id = sessions.insert(FlightSession(startTimeMillis = 1_000))
         assertEquals(Result.success(), runWorker())
-        assertTrue(points.getPointsForSessionOnce(ended).isEmpty())
 
-        val active = sessions.insert(FlightSession(startTimeMillis = 2_000))
+        simulate(fix(100_000, 120.0))
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         assertEquals(Result.success(), runWorker())
-        assertTrue(points.getPointsForSessionOnce(active).isEmpty())
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        sessions.update(sessions.getSessionById(id)!!.copy(endTimeMillis = 2_000, isActive = false))
+        assertEquals(Result.success(), runWorker())
+        assertTrue(points.getPointsForSessionOnce(id).isEmpty())
     }
 }
