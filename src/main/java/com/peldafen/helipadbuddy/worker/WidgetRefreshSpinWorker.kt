@@ -2,6 +2,7 @@ package com.peldafen.helipadbuddy.worker
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -41,15 +42,16 @@ class WidgetRefreshSpinWorker(
             airportViewModel.refreshWeather()
         }
 
-        // Both icon states are pushed in this order on every step.
-        WidgetUpdates.update(RefreshIconState(0), applicationContext)
-        WidgetUpdates.update(RefreshIconState(1), applicationContext)
+        // Each step shows one icon state and hands the other to the next step.
+        val frame = inputData.getInt("frame", 0)
+        WidgetUpdates.update(RefreshIconState(frame), applicationContext)
 
         // Re-read after the refresh and keep spinning while it is still in progress.
         val freshData = widgetManager.data.first()
         if (freshData.isRefreshing) {
             val request = OneTimeWorkRequest.Builder(WidgetRefreshSpinWorker::class.java)
                 .setInitialDelay(450L, TimeUnit.MILLISECONDS)
+                .setInputData(Data.Builder().putInt("frame", 1 - frame).build())
                 .build()
             WorkManager.getInstance(applicationContext)
                 .enqueueUniqueWork("widget_refresh_spin", ExistingWorkPolicy.REPLACE, request)

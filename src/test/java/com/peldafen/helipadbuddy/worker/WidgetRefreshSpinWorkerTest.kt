@@ -1,12 +1,15 @@
 package com.peldafen.helipadbuddy.worker
 
+import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.peldafen.helipadbuddy.R
 import com.peldafen.helipadbuddy.app
 import com.peldafen.helipadbuddy.resetWorkManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +31,13 @@ class WidgetRefreshSpinWorkerTest {
     @After
     fun tearDown() = resetWorkManager()
 
-    private fun step() = runBlocking {
-        TestListenableWorkerBuilder.from(app, WidgetRefreshSpinWorker::class.java).build().doWork()
+    private fun step(input: Data = Data.EMPTY) = runBlocking {
+        TestListenableWorkerBuilder.from(app, WidgetRefreshSpinWorker::class.java).setInputData(input).build().doWork()
+    }
+
+    // WorkInfo carries no input: read it from WorkManager's own table, off the main thread.
+    private fun inputOf(work: WorkInfo) = runBlocking(Dispatchers.IO) {
+        WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
     }
 
     private fun spinWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("widget_refresh_spin").get()
@@ -52,8 +60,12 @@ class WidgetRefreshSpinWorkerTest {
             // The stand-in answers no request while its pressures are held, so the refresh runs on.
             synchronized(weather.pressures) {
                 assertEquals(Result.success(), step())
+                assertEquals(R.drawable.ic_refresh_frame0, widget.refreshIcon())
+                val next = spinWork().single()
+                assertEquals(450L, next.initialDelayMillis)
+                // The next step shows the other frame.
+                assertEquals(Result.success(), step(inputOf(next)))
                 assertEquals(R.drawable.ic_refresh_frame1, widget.refreshIcon())
-                assertEquals(450L, spinWork().single().initialDelayMillis)
                 assertTrue(store.current().isRefreshing)
             }
 
