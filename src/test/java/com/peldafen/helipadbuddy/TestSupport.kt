@@ -1,7 +1,10 @@
 package com.peldafen.helipadbuddy
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 fun app(): HelipadBuddyApplication = ApplicationProvider.getApplicationContext()
 
@@ -14,4 +17,9 @@ fun prefs() = app().getSharedPreferences("helipad_buddy_prefs", 0)
 fun resetWorkManager() {
     WorkManagerImpl.setDelegate(null)
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+}
+
+/** WorkInfo carries no input: read it from WorkManager's own table, off the main thread. */
+fun inputOf(work: WorkInfo) = runBlocking(Dispatchers.IO) {
+    WorkManagerImpl.getInstance(app()).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
 }

@@ -6,18 +6,17 @@ import android.app.NotificationManager
 import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.peldafen.helipadbuddy.MainActivity
 import com.peldafen.helipadbuddy.R
 import com.peldafen.helipadbuddy.app
+import com.peldafen.helipadbuddy.inputOf
 import com.peldafen.helipadbuddy.prefs
 import com.peldafen.helipadbuddy.resetWorkManager
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,10 +54,7 @@ class DaylightReminderWorkerTest {
         val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daylight_reminder").get()
             .filter { it.state == WorkInfo.State.ENQUEUED }
         assertEquals(1, infos.size)
-        // WorkInfo carries no input: read it from WorkManager's own table, off the main thread.
-        return runBlocking(Dispatchers.IO) {
-            WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(infos[0].id.toString())!!.input
-        }
+        return inputOf(infos[0])
     }
 
     private fun assertNextRunFollows(dusk: Instant) {

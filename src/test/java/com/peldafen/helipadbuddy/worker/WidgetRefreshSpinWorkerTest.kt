@@ -4,12 +4,11 @@ import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.peldafen.helipadbuddy.R
 import com.peldafen.helipadbuddy.app
+import com.peldafen.helipadbuddy.inputOf
 import com.peldafen.helipadbuddy.resetWorkManager
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,11 +32,6 @@ class WidgetRefreshSpinWorkerTest {
 
     private fun step(input: Data = Data.EMPTY) = runBlocking {
         TestListenableWorkerBuilder.from(app, WidgetRefreshSpinWorker::class.java).setInputData(input).build().doWork()
-    }
-
-    // WorkInfo carries no input: read it from WorkManager's own table, off the main thread.
-    private fun inputOf(work: WorkInfo) = runBlocking(Dispatchers.IO) {
-        WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
     }
 
     private fun spinWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("widget_refresh_spin").get()
