@@ -42,12 +42,11 @@ class DaylightReminderWorker(
 
         // Schedule the next run one minute after dusk, or one minute from now
         // if dusk has already passed.
-        val app = applicationContext
         // With dusk_ms 0 the dusk instant is the epoch, so now wins. Example: dusk 18:40 and now
         // 18:10 give a next run at 18:41.
         val reference = maxOf(Instant.now(), duskInstant)
-        val tomorrow  = reference.plusSeconds(60)
-        DaylightReminderScheduler.schedule(app, tomorrow)
+        val nextRun   = reference.plusSeconds(60)
+        DaylightReminderScheduler.schedule(applicationContext, nextRun)
 
         return Result.success()
     }
@@ -66,24 +65,23 @@ class DaylightReminderWorker(
         DaylightReminderScheduler.init(context)
 
         // Resolve the airport used for the time zone and the notification label.
-        val results = ReminderAirportStore.load(context)
+        val airport = ReminderAirportStore.load(context)
 
         // When UTC mode is active, show the dusk time in UTC.
-        val app = context.applicationContext
-        val prefs = app.getSharedPreferences("helipad_buddy_prefs", Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences("helipad_buddy_prefs", Context.MODE_PRIVATE)
         val useUtc = prefs.getBoolean("use_utc", false)
 
         // The UTC setting wins, then the saved airport's zone, then the device zone when no
         // airport is stored.
-        val zone: ZoneId = if (useUtc) ZoneOffset.UTC else results?.zoneId ?: ZoneId.systemDefault()
+        val zone: ZoneId = if (useUtc) ZoneOffset.UTC else airport?.zoneId ?: ZoneId.systemDefault()
 
         val duskTime = duskInstant.atZone(zone).format(DateTimeFormatter.ofPattern("HH:mm"))
         // The "Z" suffix marks the time as UTC.
         val duskTimeLabel = if (useUtc) "${duskTime}Z" else duskTime
 
-        val now      = Instant.now()
-        val dur      = Duration.between(now, duskInstant)
-        val lead     = DurationFormatter.format(dur)
+        val now       = Instant.now()
+        val untilDusk = Duration.between(now, duskInstant)
+        val lead      = DurationFormatter.format(untilDusk)
 
         val tapPi = PendingIntent.getActivity(
             context, 0,
@@ -92,10 +90,10 @@ class DaylightReminderWorker(
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        var builder = NotificationCompat.Builder(context, "daylight_reminders")
+        val builder = NotificationCompat.Builder(context, "daylight_reminders")
         builder.setSmallIcon(R.drawable.ic_stat_dusk)
         builder.setContentTitle("Civil dusk at $duskTimeLabel")
-        val airportPart = results?.let { " · ${it.name}" } ?: ""
+        val airportPart = airport?.let { " · ${it.name}" } ?: ""
         val bodyPlain   = "Night flight rules begin in $lead$airportPart"
         builder.setContentText(bodyPlain)
         builder.setCategory("reminder")

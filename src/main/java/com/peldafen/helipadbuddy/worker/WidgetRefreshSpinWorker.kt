@@ -8,7 +8,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.peldafen.helipadbuddy.HelipadBuddyApplication
-import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -30,8 +29,8 @@ class WidgetRefreshSpinWorker(
         val app = applicationContext as? HelipadBuddyApplication
             ?: return Result.failure()
 
-        val widgetManager = WidgetWeatherStore(Objects.requireNonNull(applicationContext))
-        val data          = widgetManager.data.first()
+        val weatherStore  = WidgetWeatherStore(applicationContext)
+        val data          = weatherStore.data.first()
         // This ends the spin chain: once refreshing is cleared, no further step is enqueued.
         if (!data.isRefreshing) {
             return Result.success()
@@ -47,7 +46,7 @@ class WidgetRefreshSpinWorker(
         WidgetUpdates.update(RefreshIconState(frame), applicationContext)
 
         // Re-read after the refresh and keep spinning while it is still in progress.
-        val freshData = widgetManager.data.first()
+        val freshData = weatherStore.data.first()
         if (freshData.isRefreshing) {
             val request = OneTimeWorkRequest.Builder(WidgetRefreshSpinWorker::class.java)
                 .setInitialDelay(450L, TimeUnit.MILLISECONDS)
