@@ -27,7 +27,7 @@ class TaxiTimeLoggingManager(
      * Stores the last GPS fix as a data point of the active session and returns that session, or
      * null when there is no fix (or no permission to read one) or no active session.
      */
-    suspend fun getCurrentLocation(): FlightSession? {
+    suspend fun logCurrentLocation(): FlightSession? {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) return null

@@ -25,10 +25,10 @@ class HelipadBuddyApplication : Application(), Configuration.Provider {
         TaxiTimeLoggingManager(this, database.flightSessionDao(), database.flightDataPointDao())
     }
 
-    val locationState: Lazy<LocationViewModel> = lazy { LocationViewModel(this) }
+    val locationViewModel: Lazy<LocationViewModel> = lazy { LocationViewModel(this) }
 
-    val requestAirportDetails: Lazy<AirportViewModel> = lazy {
-        AirportViewModel(this, locationState.value)
+    val airportViewModel: Lazy<AirportViewModel> = lazy {
+        AirportViewModel(this, locationViewModel.value)
     }
 
     override val workManagerConfiguration: Configuration

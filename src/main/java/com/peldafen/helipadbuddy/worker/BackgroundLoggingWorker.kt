@@ -21,7 +21,7 @@ class BackgroundLoggingWorker(
         val loggingManager = app.taxiTimeLoggingManager.value
 
         val activeSession = withContext(Dispatchers.IO) {
-            loggingManager.getCurrentLocation()
+            loggingManager.logCurrentLocation()
         }
 
         if (activeSession == null) {

@@ -27,13 +27,13 @@ class WeatherRefreshWorker(
             ?: return Result.retry()
 
         return try {
-            val locationViewModel = app.locationState.value
-            val currentLiveData   = locationViewModel.widgetState.pressureData.value
+            val locationViewModel = app.locationViewModel.value
+            val currentData       = locationViewModel.widgetState.pressureData.value
             // Only hand the current data to the fetch when it holds a valid pressure.
-            val cachedData        = if (currentLiveData.pressure > 0f) currentLiveData else null
+            val cachedData        = if (currentData.pressure > 0f) currentData else null
 
             // ── Fetch fresh weather (IO dispatcher) ──
-            val airportViewModel = app.requestAirportDetails.value
+            val airportViewModel = app.airportViewModel.value
             withContext(Dispatchers.IO) {
                 airportViewModel.fetchWidgetWeather(
                     airport.latitude,
@@ -46,8 +46,8 @@ class WeatherRefreshWorker(
             }
 
             // This stores the pressure read before the fetch, not whatever the fetch produced.
-            if (currentLiveData.pressure > 0f) {
-                app.locationState.value.lastPressure = currentLiveData.pressure
+            if (currentData.pressure > 0f) {
+                locationViewModel.lastPressure = currentData.pressure
             }
 
             Result.success()

@@ -36,7 +36,7 @@ class WidgetRefreshSpinWorker(
             return Result.success()
         }
 
-        val airportViewModel = app.requestAirportDetails.value
+        val airportViewModel = app.airportViewModel.value
         withContext(Dispatchers.IO) {
             airportViewModel.refreshWeather()
         }

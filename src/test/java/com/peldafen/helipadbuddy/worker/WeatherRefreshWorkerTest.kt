@@ -47,7 +47,7 @@ class WeatherRefreshWorkerTest {
             weather.setPressure(LATITUDE, LONGITUDE, 1012.0)
             assertEquals(Result.success(), runWorker())
             assertEquals("1012.0 hPa", widget.text(R.id.widget_pressure))
-            assertEquals(1008.5f, app.locationState.value.lastPressure)
+            assertEquals(1008.5f, app.locationViewModel.value.lastPressure)
 
             synchronized(weather.pressures) { weather.pressures.clear() }
             assertEquals(Result.retry(), runWorker())
