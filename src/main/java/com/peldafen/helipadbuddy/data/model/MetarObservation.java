@@ -50,10 +50,9 @@ public final class MetarObservation {
 
     // Used by the generated serializer; each bit of seen1 marks a field that was present in the input.
     public MetarObservation(int seen1, String station, String stationName, String rawText, long observedAtMillis, Double distanceKm, Integer windDirectionDeg, boolean windVariable, Integer windSpeedKt, Integer gustKt, Double temperatureC, Double dewPointC, Float qnhHpa, Float visibilityKm, String weather, String cloudLow, String cloudMedium, String cloudHigh, Integer ceilingFt, Integer cloudCoverPct, String flightCategory) {
-        // This is the shared default for every String field left out of the input. It must stay
-        // equal to the "" that writeSelf compares against, or an omitted field would read back as
-        // a different value from the one that was written.
-        String str = "";
+        // "" is the default for every String field left out of the input. It must stay equal to
+        // the "" that writeSelf compares against, or an omitted field would read back as a
+        // different value from the one that was written.
         if (1 != (seen1 & 1)) {
             // Bit 0 is station, the only element marked non-optional in the descriptor. If it is
             // absent (for example seen1 = 4, so 4 & 1 = 0), decoding fails here with a
@@ -65,12 +64,12 @@ public final class MetarObservation {
         // example, 131072 = 1 << 17 guards ceilingFt. An input with only station and rawText gives
         // seen1 = 1 | 4 = 5, so every other field takes its default.
         if ((seen1 & 2) == 0) {
-            this.stationName = str;
+            this.stationName = "";
         } else {
             this.stationName = stationName;
         }
         if ((seen1 & 4) == 0) {
-            this.rawText = str;
+            this.rawText = "";
         } else {
             this.rawText = rawText;
         }
@@ -129,22 +128,22 @@ public final class MetarObservation {
             this.visibilityKm = visibilityKm;
         }
         if ((seen1 & 8192) == 0) {
-            this.weather = str;
+            this.weather = "";
         } else {
             this.weather = weather;
         }
         if ((seen1 & 16384) == 0) {
-            this.cloudLow = str;
+            this.cloudLow = "";
         } else {
             this.cloudLow = cloudLow;
         }
         if ((32768 & seen1) == 0) {
-            this.cloudMedium = str;
+            this.cloudMedium = "";
         } else {
             this.cloudMedium = cloudMedium;
         }
         if ((65536 & seen1) == 0) {
-            this.cloudHigh = str;
+            this.cloudHigh = "";
         } else {
             this.cloudHigh = cloudHigh;
         }
@@ -159,7 +158,7 @@ public final class MetarObservation {
             this.cloudCoverPct = cloudCoverPct;
         }
         if ((seen1 & 524288) == 0) {
-            this.flightCategory = str;
+            this.flightCategory = "";
         } else {
             this.flightCategory = flightCategory;
         }
@@ -384,11 +383,10 @@ public final class MetarObservation {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = INSTANCE;
             // Element order fixes the index of every field. childSerializers, the deserialize
             // switch, the writeSelf indices and the seen bits all depend on this order. Inserting
             // or reordering an element shifts all of them.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.peldafen.helipadbuddy.data.model.MetarObservation", $serializer, 20);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.peldafen.helipadbuddy.data.model.MetarObservation", INSTANCE, 20);
             // The second argument marks whether the element is optional. Only station is false,
             // matching the bit-0 check in the bitmask constructor.
             generatedDescriptor.addElement("station", false);
@@ -422,20 +420,12 @@ public final class MetarObservation {
         public final KSerializer[] childSerializers() {
             // Separate wrapper instances are created per element. Only their position in the
             // returned array matters.
-            KSerializer nullable = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
-            KSerializer nullable2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer nullable3 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer nullable4 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer nullable5 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
-            KSerializer nullable6 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
-            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, nullable, nullable2, BooleanSerializer.INSTANCE, nullable3, nullable4, nullable5, nullable6, BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
         public final MetarObservation deserialize(Decoder decoder) {
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // These initial values never reach the object on their own. Whenever a field's bit in
             // seen stays clear, the constructor replaces the local with the field's default.
             String station = null;
@@ -465,103 +455,103 @@ public final class MetarObservation {
             while (reading) {
                 // The decoder may return elements in any order. A repeated key overwrites the
                 // earlier value, and the bit is simply set again.
-                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-                switch (decodeElementIndex) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
                     // -1 is the decoder's end-of-structure signal.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        station = beginStructure.decodeStringElement(descriptor2, 0);
+                        station = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        stationName = beginStructure.decodeStringElement(descriptor2, 1);
+                        stationName = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        rawText = beginStructure.decodeStringElement(descriptor2, 2);
+                        rawText = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        observedAtMillis = beginStructure.decodeLongElement(descriptor2, 3);
+                        observedAtMillis = input.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
                         // An explicit null in the input still sets the bit. The field then stays
                         // null, which for these fields is the same as the default.
-                        distanceKm = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, distanceKm);
+                        distanceKm = input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, distanceKm);
                         seen |= 16;
                         break;
                     case 5:
-                        windDirectionDeg = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, windDirectionDeg);
+                        windDirectionDeg = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, windDirectionDeg);
                         seen |= 32;
                         break;
                     case 6:
-                        windVariable = beginStructure.decodeBooleanElement(descriptor2, 6);
+                        windVariable = input.decodeBooleanElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        windSpeedKt = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, windSpeedKt);
+                        windSpeedKt = input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, windSpeedKt);
                         seen |= 128;
                         break;
                     case 8:
-                        gustKt = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, gustKt);
+                        gustKt = input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, gustKt);
                         seen |= 256;
                         break;
                     case 9:
-                        temperatureC = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 9, DoubleSerializer.INSTANCE, temperatureC);
+                        temperatureC = input.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, temperatureC);
                         seen |= 512;
                         break;
                     case 10:
-                        dewPointC = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 10, DoubleSerializer.INSTANCE, dewPointC);
+                        dewPointC = input.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, dewPointC);
                         seen |= 1024;
                         break;
                     case 11:
-                        qnhHpa = (Float) beginStructure.decodeNullableSerializableElement(descriptor2, 11, FloatSerializer.INSTANCE, qnhHpa);
+                        qnhHpa = input.decodeNullableSerializableElement(descriptor, 11, FloatSerializer.INSTANCE, qnhHpa);
                         seen |= 2048;
                         break;
                     case 12:
-                        visibilityKm = (Float) beginStructure.decodeNullableSerializableElement(descriptor2, 12, FloatSerializer.INSTANCE, visibilityKm);
+                        visibilityKm = input.decodeNullableSerializableElement(descriptor, 12, FloatSerializer.INSTANCE, visibilityKm);
                         seen |= 4096;
                         break;
                     case 13:
-                        weather = beginStructure.decodeStringElement(descriptor2, 13);
+                        weather = input.decodeStringElement(descriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        cloudLow = beginStructure.decodeStringElement(descriptor2, 14);
+                        cloudLow = input.decodeStringElement(descriptor, 14);
                         seen |= 16384;
                         break;
                     case 15:
-                        cloudMedium = beginStructure.decodeStringElement(descriptor2, 15);
+                        cloudMedium = input.decodeStringElement(descriptor, 15);
                         seen |= 32768;
                         break;
                     case 16:
-                        cloudHigh = beginStructure.decodeStringElement(descriptor2, 16);
+                        cloudHigh = input.decodeStringElement(descriptor, 16);
                         seen |= 65536;
                         break;
                     case 17:
-                        ceilingFt = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 17, IntSerializer.INSTANCE, ceilingFt);
+                        ceilingFt = input.decodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, ceilingFt);
                         seen |= 131072;
                         break;
                     case 18:
-                        cloudCoverPct = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 18, IntSerializer.INSTANCE, cloudCoverPct);
+                        cloudCoverPct = input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, cloudCoverPct);
                         seen |= 262144;
                         break;
                     case 19:
-                        flightCategory = beginStructure.decodeStringElement(descriptor2, 19);
+                        flightCategory = input.decodeStringElement(descriptor, 19);
                         seen |= 524288;
                         break;
                     // Any index outside 0..19 means the decoder produced an element this
                     // descriptor does not declare, so decoding stops with an exception.
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built. As a result, a missing station
             // is reported only after the whole input has been consumed.
-            beginStructure.endStructure(descriptor2);
+            input.endStructure(descriptor);
             return new MetarObservation(
                 seen,
                 station,
@@ -592,10 +582,9 @@ public final class MetarObservation {
          * called without it.
          */
         public final void serialize(Encoder encoder, MetarObservation value) {
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            MetarObservation.writeSelf(value, beginStructure, descriptor2);
-            beginStructure.endStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            MetarObservation.writeSelf(value, output, descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
